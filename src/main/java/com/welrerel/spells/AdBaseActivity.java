@@ -38,7 +38,7 @@ public class AdBaseActivity extends Activity {
 		
 		// Every subclass layout needs a LinearLayout with id ad_main.
 		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_main); 
-		AdManager.loadBanner(getApplicationContext(), layout, consent);			
+		adView = AdManager.loadBanner(getApplicationContext(), layout, consent);			
 	}
 
 	@Override

@@ -282,7 +282,7 @@ public class main extends Activity {
 		consent = preferences.getString("CONSENTIMIENTO", "desconocido");
 
 		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_main);
-		AdManager.loadBanner(getApplicationContext(), layout, consent);
+		adView = AdManager.loadBanner(getApplicationContext(), layout, consent);
 
 		// Loaded once per onCreate and shared by every btN tap.
 		interstitialAd = AdManager.loadInterstitial(getApplicationContext(), consent);
