@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import com.google.android.gms.ads.g;
 import com.google.android.gms.ads.j;
 import com.welrerel.spells.ads.AdConfig;
@@ -56,7 +58,7 @@ public class AdsTest {
 
 	@Test
 	public void elBannerSigueASuPantalla() {
-		for (Class<? extends Activity> pantalla : java.util.List.of(main.class, p01.class)) {
+		for (Class<? extends Activity> pantalla : List.of(main.class, p01.class)) {
 			ActivityController<? extends Activity> controlador = Robolectric.buildActivity(pantalla).setup();
 			g banner = (g) anuncio(controlador.get()).getChildAt(0);
 			assertTrue(banner.loaded);
