@@ -16,6 +16,8 @@ import java.util.TimerTask;
 
 public class SplashScreenActivity extends Activity {
 
+	private Timer timer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -52,7 +54,14 @@ public class SplashScreenActivity extends Activity {
 				SplashScreenActivity.this.finish();
 			}
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		timer.schedule(tarea, 2000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash closed before the delay opens nothing.
+		timer.cancel();
+		super.onDestroy();
 	}
 }
