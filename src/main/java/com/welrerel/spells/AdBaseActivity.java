@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdView;
 import com.welrerel.spells.ads.AdManager;
 
 /**
@@ -18,7 +18,7 @@ public class AdBaseActivity extends Activity {
 
 	// Set by each subclass constructor to the layout it shows
 	int layoutId;
-	private g adView;
+	private AdView adView;
 	private String consent = null;
 
 	public void Regresar (View view){
@@ -44,7 +44,7 @@ public class AdBaseActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -52,7 +52,7 @@ public class AdBaseActivity extends Activity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -61,7 +61,7 @@ public class AdBaseActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

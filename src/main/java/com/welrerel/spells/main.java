@@ -8,16 +8,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.welrerel.spells.ads.AdManager;
 
 /**
  * Home screen: each btN opens one pNN screen and sometimes reaches the interstitial calls.
  */
 public class main extends Activity {
-	private g adView;
-	private j interstitialAd = null;
+	private AdView adView;
+	private InterstitialAd interstitialAd = null;
 	private String consent = null;
 
 	/**
@@ -32,8 +32,8 @@ public class main extends Activity {
 		if (aleatorio <= 1) {
 			// Guards against loadInterstitial having returned null.
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -48,8 +48,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -64,8 +64,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -80,8 +80,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -96,8 +96,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -112,8 +112,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -128,8 +128,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -144,8 +144,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -160,8 +160,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -176,8 +176,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -192,8 +192,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -208,8 +208,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -224,8 +224,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -240,8 +240,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -256,8 +256,8 @@ public class main extends Activity {
 		startActivity(intent);
 		if (aleatorio <= 1) {
 			if (interstitialAd != null) {
-				if (interstitialAd.b()) {
-					interstitialAd.i();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		}
@@ -291,7 +291,7 @@ public class main extends Activity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -299,7 +299,7 @@ public class main extends Activity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -308,7 +308,7 @@ public class main extends Activity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.welrerel.spells.ads.AdConfig;
 
 import org.junit.After;
@@ -41,7 +41,7 @@ public class AdsTest {
 		return a.findViewById(R.id.ad_main);
 	}
 
-	static j intersticial(Activity main) {
+	static InterstitialAd intersticial(Activity main) {
 		return ReflectionHelpers.getField(main, "interstitialAd");
 	}
 
@@ -51,7 +51,7 @@ public class AdsTest {
 			AppTest.consentimiento(valor);
 			Activity main = main();
 			boolean personalizado = valor.equals("PERSONALIZADO");
-			assertEquals(personalizado, ((g) anuncio(main).getChildAt(0)).personalised);
+			assertEquals(personalizado, ((AdView) anuncio(main).getChildAt(0)).personalised);
 			assertEquals(personalizado, intersticial(main).personalised);
 		}
 	}
@@ -60,7 +60,7 @@ public class AdsTest {
 	public void elBannerSigueASuPantalla() {
 		for (Class<? extends Activity> pantalla : List.of(main.class, p01.class)) {
 			ActivityController<? extends Activity> controlador = Robolectric.buildActivity(pantalla).setup();
-			g banner = (g) anuncio(controlador.get()).getChildAt(0);
+			AdView banner = (AdView) anuncio(controlador.get()).getChildAt(0);
 			assertTrue(banner.loaded);
 			controlador.pause();
 			assertTrue(banner.paused);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Starts the ad SDK and asks it for banners and interstitials under the stored consent.
@@ -24,11 +24,11 @@ public class AdManager {
 	/**
 	 * Adds a banner to layout and asks for an ad; null when ads are off.
 	 */
-	public static g loadBanner(Context context, LinearLayout layout, String consent) {
+	public static AdView loadBanner(Context context, LinearLayout layout, String consent) {
 		if (!AdConfig.adsEnabled) {
 			return null;
 		}
-		g banner = new g(context);
+		AdView banner = new AdView(context);
 		layout.addView(banner);
 		banner.load(personalizado(consent));
 		return banner;
@@ -37,11 +37,11 @@ public class AdManager {
 	/**
 	 * Asks for an interstitial; null when ads are off.
 	 */
-	public static j loadInterstitial(Context context, String consent) {
+	public static InterstitialAd loadInterstitial(Context context, String consent) {
 		if (!AdConfig.adsEnabled) {
 			return null;
 		}
-		j interstitial = new j();
+		InterstitialAd interstitial = new InterstitialAd();
 		interstitial.load(personalizado(consent));
 		return interstitial;
 	}

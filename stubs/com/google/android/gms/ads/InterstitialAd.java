@@ -4,7 +4,7 @@
  */
 package com.google.android.gms.ads;
 
-public class j {
+public class InterstitialAd {
 	public boolean personalised, loaded;
 	public int shown;
 
@@ -14,13 +14,12 @@ public class j {
 		loaded = true;
 	}
 
-	/** Is it loaded. */
-	public boolean b() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the loaded ad once. */
-	public void i() {
+	public void show() {
 		if (loaded) {
 			shown++;
 			loaded = false;

@@ -7,10 +7,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-public class g extends View {
+public class AdView extends View {
 	public boolean personalised, loaded, paused, destroyed;
 
-	public g(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 
@@ -20,18 +20,15 @@ public class g extends View {
 		loaded = true;
 	}
 
-	/** Destroy. */
-	public void a() {
+	public void destroy() {
 		destroyed = true;
 	}
 
-	/** Pause. */
-	public void c() {
+	public void pause() {
 		paused = true;
 	}
 
-	/** Resume. */
-	public void d() {
+	public void resume() {
 		paused = false;
 	}
 }
