@@ -37,7 +37,7 @@ public class AdBaseActivity extends Activity {
 		consent = preferences.getString("CONSENTIMIENTO", "desconocido");
 		
 		// Every subclass layout needs a LinearLayout with id ad_main.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_main); 
+		LinearLayout layout = findViewById(R.id.ad_main); 
 		adView = AdManager.loadBanner(getApplicationContext(), layout, consent);			
 	}
 

@@ -47,7 +47,7 @@ public class ConsentFormActivity extends Activity {
 		// Must come before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_consentform);
-		TextView clickable_textview = (TextView) findViewById(R.id.linkpoliticas);
+		TextView clickable_textview = findViewById(R.id.linkpoliticas);
 		// Without this, links in linkpoliticas show but ignore taps.
 		clickable_textview.setMovementMethod(LinkMovementMethod.getInstance());
 	}

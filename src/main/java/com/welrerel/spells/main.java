@@ -281,7 +281,7 @@ public class main extends Activity {
 				.getDefaultSharedPreferences(this);
 		consent = preferences.getString("CONSENTIMIENTO", "desconocido");
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ad_main);
+		LinearLayout layout = findViewById(R.id.ad_main);
 		adView = AdManager.loadBanner(getApplicationContext(), layout, consent);
 
 		// Loaded once per onCreate and shared by every btN tap.
